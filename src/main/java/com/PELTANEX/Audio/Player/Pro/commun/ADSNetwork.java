@@ -1,0 +1,96 @@
+package com.PELTANEX.Audio.Player.Pro.commun;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+import com.PELTANEX.Audio.Player.Pro.activities.MainActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Wraps one AdMob interstitial plus factory methods for banner views, all built against the
+ * context passed in.
+ */
+public class ADSNetwork {
+
+	private Context context;
+	private InterstitialAd InterstitialAd;
+
+	public ADSNetwork(Context context) {
+		this.context = context;
+		// Any exception while setting up the interstitial is swallowed, leaving the field possibly
+		// null so later show calls can throw.
+		try {
+			findAd();
+		} catch (Exception e) {}
+	}
+
+
+	private void findAd() {
+		InterstitialAd = new InterstitialAd(this.context);
+		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		
+		// reload a new interstitial once closed or after a failed load
+		InterstitialAd.setAdListener(new AdListener() {
+			@Override
+			public void onAdClosed() {
+				super.onAdClosed();
+				InterstitialAd.loadAd(new AdRequest.Builder().build());
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
+				InterstitialAd.loadAd(new AdRequest.Builder().build());
+			}
+		});
+	}
+
+
+	public void showFullInterstitial() {
+		// Showing only when loaded turns a call made before an ad arrives into a no-op instead of
+		// an error.
+		if (InterstitialAd.isLoaded()) {
+			InterstitialAd.show();
+		}
+	}	
+	
+	
+	//admob banner
+	 @SuppressLint("NewApi")
+	 public LinearLayout banner() {
+		LinearLayout ll = new LinearLayout(this.context);
+	    AdView adView = new AdView(this.context);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    
+	    // Centres the banner within its wrapping layout; the smart banner gets no such parameters.
+	    ActionBar.LayoutParams lParams = new  ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+	    adView.setLayoutParams(lParams);
+	    adView.setAdUnitId(MainActivity.ADMOB_BANNER);
+	    adView.setAdSize(AdSize.BANNER);
+	    adView.loadAd(adRequest);                
+	    ll.addView(adView);
+	    return ll;
+	 }
+	 
+	// admob smart banner .
+	public LinearLayout smartBanner() {
+		LinearLayout ll = new LinearLayout(this.context);
+		 AdView adView = new AdView(this.context);
+		 AdRequest adRequest = new AdRequest.Builder().build();
+		    adView.setAdUnitId(MainActivity.ADMOB_BANNER);
+		    adView.setAdSize(AdSize.SMART_BANNER);
+		    adView.loadAd(adRequest);                
+		    ll.addView(adView);
+		    return ll;
+	 }
+	
+
+}
