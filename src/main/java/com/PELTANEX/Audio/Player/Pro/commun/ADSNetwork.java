@@ -71,6 +71,7 @@ public class ADSNetwork {
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    
 	    // Centres the banner within its wrapping layout; the smart banner gets no such parameters.
+	    ll.setGravity(Gravity.CENTER);
 	    ActionBar.LayoutParams lParams = new  ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 	    adView.setLayoutParams(lParams);
 	    adView.setAdUnitId(MainActivity.ADMOB_BANNER);
