@@ -12,15 +12,19 @@ import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public abstract class Model {
 
 	private static SQLiteDatabase database;
+	private static final Set<String> made = new HashSet<>();
 	private Long id;
 
 	public static void open(Context context) {
-		database = context.openOrCreateDatabase("activeandroid.db", Context.MODE_PRIVATE, null);
+		made.clear();
+		database = context.openOrCreateDatabase("app.db", Context.MODE_PRIVATE, null);
 	}
 
 	private static List<Field> columns(Class<?> type) {
@@ -37,6 +41,7 @@ public abstract class Model {
 
 	private static String table(Class<?> type) {
 		String table = type.getAnnotation(Table.class).name();
+		if (!made.add(table)) return table;
 		String sql = "CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT";
 		for (Field field : columns(type)) {
 			sql += ", " + name(field) + (field.getType() == boolean.class ? " INTEGER" : " TEXT");

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: shows no ad and calls no network. A load is
-// ready at once; show() uses it up and tells the listener that it was closed. Both are logged.
+// Stand-in for Google Mobile Ads' InterstitialAd: no ad, no network. A load is ready at once;
+// show() uses it up and tells the listener that it was closed. Both are logged.
 package com.google.android.gms.ads;
 
 import android.content.Context;
