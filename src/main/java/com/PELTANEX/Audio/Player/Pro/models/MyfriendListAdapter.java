@@ -83,6 +83,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		// Updates the field button, which may belong to another row; the following
 		// notifyDataSetChanged redraws all rows from their data anyway.
 		favoriButton(friend.active);
+		notifyDataSetChanged();
 	}
 
 
@@ -92,7 +93,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		notifyDataSetChanged();
 	}
 	
 

@@ -49,6 +49,8 @@ public class MainActivityTest {
 	@Test
 	public void favouriteButtonTogglesTheFriend() {
 		ListView list = (ListView) start().getChildAt(0);
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 		toggle(list, 2, R.string.message_friend_added, R.drawable.favori_on);
 		toggle(list, 1, R.string.message_friend_removed, R.drawable.favori_off);
 	}

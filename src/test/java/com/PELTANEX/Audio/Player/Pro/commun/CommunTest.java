@@ -48,12 +48,13 @@ public class CommunTest {
 	public void centresTheBannerAndWidensTheSmartBanner() {
 		ADSNetwork ads = new ADSNetwork(context);
 		LinearLayout banner = ads.banner();
-		banner.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY));
-		banner.layout(0, 0, 1000, 200);
+		int spec = MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY);
+		banner.measure(spec, spec);
+		banner.layout(0, 0, 1000, 1000);
 		assertEquals(1, banner.getChildCount());
 		assertEquals(340, banner.getChildAt(0).getLeft());
 		LinearLayout smart = ads.smartBanner();
-		smart.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+		smart.measure(spec, MeasureSpec.UNSPECIFIED);
 		assertEquals(1000, smart.getChildAt(0).getMeasuredWidth());
 	}
 }
