@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ADSNetwork {
 
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public ADSNetwork(Context context) {
 		this.context = context;
@@ -33,22 +33,22 @@ public class ADSNetwork {
 
 
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(this.context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this.context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		
 		// reload a new interstitial once closed or after a failed load
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -57,8 +57,8 @@ public class ADSNetwork {
 	public void showFullInterstitial() {
 		// Showing only when loaded turns a call made before an ad arrives into a no-op instead of
 		// an error.
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}	
 	
