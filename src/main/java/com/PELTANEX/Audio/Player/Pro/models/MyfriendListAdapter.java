@@ -39,9 +39,9 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
 		
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		
 		Myfriend friend = values.get(position);
 
