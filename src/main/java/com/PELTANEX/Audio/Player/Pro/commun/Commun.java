@@ -13,9 +13,8 @@ public class Commun {
 	 */
 	public static Typeface getFace(Context context) {
 
-		Typeface face = Typeface.createFromAsset(context.getAssets(),
+		return Typeface.createFromAsset(context.getAssets(),
 				"fonts/poetsen/Poetsen.ttf");
-		return face;
 	}
 
 	

@@ -10,27 +10,23 @@ import java.util.List;
 public class DataManager {
 
 	public Myfriend findMyFriend(long friendID) {
-		Myfriend myfriend = new Select().from(Myfriend.class)
+		return new Select().from(Myfriend.class)
 				.where("id = ?", friendID).executeSingle();
-		return myfriend ;
 	}
 	
 	public Long saveMyFriend (Myfriend myfriend) {
 		// Inserts or updates depending on whether the model already has an id, returning that id.
-		Long id = myfriend.save() ;
-		return id ;
+		return myfriend.save();
 	}
 	
 	
 	public List<Myfriend> findAllFriends() {
-		List<Myfriend> friends = new Select().all().from(Myfriend.class).execute();		
-		return friends;
+		return new Select().all().from(Myfriend.class).execute();		
 	}
 	
 	public List<Myfriend> findAllActiveFriends() {
-		List<Myfriend> friends = new Select().all().from(Myfriend.class)
+		return new Select().all().from(Myfriend.class)
 				.where("active=?", true).execute();		
-		return friends;
 	}
 	
 	
