@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.LinearLayout;
+import android.widget.LinearLayout.LayoutParams;
 import android.widget.ListView;
 
 import com.PELTANEX.Audio.Player.Pro.commun.ADSNetwork;
@@ -42,8 +43,8 @@ public class MainActivity extends Activity {
 		friendList.setAdapter(new MyfriendListAdapter(this, new DataManager().findAllFriends()));
 		LinearLayout layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
-		layout.addView(friendList, new LinearLayout.LayoutParams(-1, 0, 1));
-		layout.addView(adsNetwork.banner(), -1, -2);
+		layout.addView(friendList, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+		layout.addView(adsNetwork.banner(), LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		setContentView(layout);
 		handler.postDelayed(showAds, AppConstantes.timeToShowAds);
 	}
